@@ -49,7 +49,7 @@ internal val noThreadElements = Symbol("NO_THREAD_ELEMENTS")
  * Restores the thread context elements from [oldState], the value previously returned by
  * [updateThreadContext]. Does nothing when [oldState] is [noThreadElements].
  */
-fun restoreThreadContext(context: CoroutineContext, oldState: Any) {
+fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState === noThreadElements) return
     if (oldState is ThreadState) {
         oldState.restore(context)
@@ -94,7 +94,7 @@ private class ThreadState(
  * Returns the state to pass to [restoreThreadContext], or [noThreadElements]
  * when there are no elements to update.
  */
-fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any {
+fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
     @Suppress("NAME_SHADOWING")
     var oldState = oldState
     if (oldState == null) oldState = getThreadState(context)

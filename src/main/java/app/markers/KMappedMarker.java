@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * Marks a read-only collection type.
+ */
+public interface KMappedMarker {
+}

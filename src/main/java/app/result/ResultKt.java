@@ -1,0 +1,10 @@
+package app.result;
+
+public final class ResultKt {
+   private ResultKt() {
+   }
+
+   public static Object createFailure(Throwable exception) {
+      return new Result.Failure(exception);
+   }
+}

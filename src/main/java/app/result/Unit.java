@@ -1,0 +1,8 @@
+package app.result;
+
+public final class Unit {
+   public static final Unit INSTANCE = new Unit();
+
+   private Unit() {
+   }
+}
