@@ -240,12 +240,18 @@ public class MainActivityTest {
       return (CheckBox)shown(picker, name);
    }
 
+   /** Starts the launcher and continues from the folder name dialog with name. */
+   private AlertDialog nameFolder(String name) {
+      start();
+      AlertDialog dialog = customize(3);
+      all(body(dialog), EditText.class).get(0).setText(name);
+      apply(dialog);
+      return dialog;
+   }
+
    @Test
    public void createsAFolderThroughThePickerAndOpensIt() {
-      start();
-      AlertDialog name = customize(3);
-      all(body(name), EditText.class).get(0).setText("Lavoro");
-      apply(name);
+      nameFolder("Lavoro");
       AlertDialog picker = latest();
       EditText search = all(body(picker), EditText.class).get(0);
       assertEquals("Cerca un’app", search.getHint().toString());
@@ -267,10 +273,7 @@ public class MainActivityTest {
 
    @Test
    public void aBlankFolderNameIsRefused() {
-      start();
-      AlertDialog name = customize(3);
-      all(body(name), EditText.class).get(0).setText("  ");
-      apply(name);
+      AlertDialog name = nameFolder("  ");
       assertEquals("Inserisci un nome per la cartella", ShadowToast.getTextOfLatestToast());
       assertEquals(name, latest());
       assertNull(prefs.getString("folders", null));
