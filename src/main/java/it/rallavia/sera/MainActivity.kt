@@ -20,6 +20,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -327,7 +328,11 @@ class MainActivity : AppCompatActivity() {
     /** A small view filled with the colour that [color] gives when it draws. */
     private fun swatch(color: () -> Int): View = object : View(this) {
         override fun onDraw(canvas: Canvas) = canvas.drawColor(color())
-    }.apply { minimumHeight = (32 * resources.displayMetrics.density).roundToInt() }
+    }.apply {
+        layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, (32 * resources.displayMetrics.density).roundToInt()
+        )
+    }
 
     /** Shows [body] under [title]; [save] writes the settings and redraws, "Annulla" keeps them. */
     private fun showSettingDialog(

@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -225,6 +226,9 @@ public class MainActivityTest {
       AlertDialog palette = customize(2);
       EditText hex = all(body(palette), EditText.class).get(0);
       TextView preview = shown(body(palette), "Testo principale");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(hex.getGlobalVisibleRect(new Rect()));
+      assertTrue(preview.getGlobalVisibleRect(new Rect()));
       assertEquals("#000000", hex.getText().toString());
       hex.setText("#zz0000");
       assertEquals(Color.BLACK, preview.getCurrentTextColor());
