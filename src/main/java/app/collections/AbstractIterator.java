@@ -3,7 +3,7 @@ package app.collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * States are 0 for not computed, 1 for value ready, 2 for exhausted, and 3 for computing or

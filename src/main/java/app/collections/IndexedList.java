@@ -3,7 +3,7 @@ package app.collections;
 import java.util.AbstractList;
 import java.util.List;
 
-import app.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * remove(int) and size() are final and forward to removeAt and count, so subclasses implement

@@ -2,8 +2,8 @@ package app.result;
 
 import java.io.Serializable;
 
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a plain success value or a Failure wrapper. Only the wrapper's class tells the two
@@ -119,7 +119,7 @@ public final class Result implements Serializable {
       public final Throwable exception;
 
       public Failure(Throwable exception) {
-         Intrinsics.e(exception, "exception");
+         Intrinsics.checkNotNullParameter(exception, "exception");
          this.exception = exception;
       }
 

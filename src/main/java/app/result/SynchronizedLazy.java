@@ -2,9 +2,10 @@ package app.result;
 
 import java.io.Serializable;
 
-import app.functions.Function0;
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the initializer at most once on success. If it throws, value stays unset and the next
@@ -16,7 +17,7 @@ final class SynchronizedLazy implements Lazy, Serializable {
    private final Object lock;
 
    public SynchronizedLazy(Function0 initializer, Object lock) {
-      Intrinsics.e(initializer, "initializer");
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
       this.value = UNINITIALIZED_VALUE.INSTANCE;
       // With no lock given, the instance itself is the monitor.

@@ -1,7 +1,7 @@
 package it.rallavia.sera;
 
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.localization.AppInfo;
 import app.localization.FolderEntry;
@@ -16,7 +16,7 @@ final class FavoriteEntry {
    private final FolderEntry folder;
 
    public FavoriteEntry(String key, AppInfo app, FolderEntry folder) {
-      Intrinsics.e(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.app = app;
       this.folder = folder;

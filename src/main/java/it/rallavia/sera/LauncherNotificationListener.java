@@ -11,23 +11,22 @@ import android.os.Looper;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
-import app.collections.ArraysKt;
-import app.collections.CollectionsKt;
 import app.collections.GroupingUtils;
-
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
 
 import app.result.Result;
 import app.result.ResultKt;
-import app.result.Unit;
-
-import app.sequences.Sequence;
-import app.sequences.SequencesKt;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONObject;
 
@@ -80,16 +79,16 @@ public final class LauncherNotificationListener extends NotificationListenerServ
          Object result;
          try {
             StatusBarNotification[] activeNotifications = this.getActiveNotifications();
-            result = Result.constructorImpl(ArraysKt.s(activeNotifications == null ? new StatusBarNotification[0] : activeNotifications));
+            result = Result.constructorImpl(ArraysKt.toList(activeNotifications == null ? new StatusBarNotification[0] : activeNotifications));
          } catch (Throwable exception) {
             result = Result.constructorImpl(ResultKt.createFailure(exception));
          }
 
-         List fallback = CollectionsKt.f();
+         List fallback = CollectionsKt.emptyList();
          List notifications = (List)(Result.isFailureImpl(result) ? fallback : result);
          JSONObject counts = new JSONObject();
-         Sequence countable = SequencesKt.h(
-               SequencesKt.h(CollectionsKt.r(notifications),
+         Sequence countable = SequencesKt.filter(
+               SequencesKt.filter(CollectionsKt.asSequence(notifications),
                      notification -> isCountable(this, (StatusBarNotification)notification)),
                notification -> isNotGroupSummary((StatusBarNotification)notification));
          for (Map.Entry entry : (Set<Map.Entry>)GroupingUtils.eachCount(new PackageNameGrouping(countable)).entrySet()) {
@@ -183,13 +182,13 @@ public final class LauncherNotificationListener extends NotificationListenerServ
 
    @Override
    public void onNotificationPosted(StatusBarNotification sbn) {
-      Intrinsics.e(sbn, "sbn");
+      Intrinsics.checkNotNullParameter(sbn, "sbn");
       this.scheduleRefresh();
    }
 
    @Override
    public void onNotificationRemoved(StatusBarNotification sbn) {
-      Intrinsics.e(sbn, "sbn");
+      Intrinsics.checkNotNullParameter(sbn, "sbn");
       this.scheduleRefresh();
    }
 

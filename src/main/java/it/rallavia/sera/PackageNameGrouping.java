@@ -4,9 +4,9 @@ import android.service.notification.StatusBarNotification;
 
 import app.collections.Grouping;
 
-import app.sequences.Sequence;
-
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
 
 /**
  * Groups notifications by package name; each sourceIterator call asks the sequence for a new

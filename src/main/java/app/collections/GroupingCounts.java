@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class g0_2 {
+public abstract class GroupingCounts {
    /**
     * Counts the elements under each key, keys in the order first met.
     */

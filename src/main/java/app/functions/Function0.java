@@ -1,5 +1,0 @@
-package app.functions;
-
-public interface Function0 {
-   Object invoke();
-}

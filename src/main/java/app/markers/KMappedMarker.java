@@ -1,7 +1,0 @@
-package app.markers;
-
-/**
- * Marks a read-only collection type.
- */
-public interface KMappedMarker {
-}

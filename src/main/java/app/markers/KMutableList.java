@@ -1,7 +1,0 @@
-package app.markers;
-
-/**
- * Marks a mutable list type.
- */
-public interface KMutableList extends KMappedMarker {
-}

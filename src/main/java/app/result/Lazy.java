@@ -1,5 +1,0 @@
-package app.result;
-
-public interface Lazy {
-   Object getValue();
-}

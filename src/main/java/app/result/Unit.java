@@ -1,8 +1,0 @@
-package app.result;
-
-public final class Unit {
-   public static final Unit INSTANCE = new Unit();
-
-   private Unit() {
-   }
-}

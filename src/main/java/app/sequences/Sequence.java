@@ -1,7 +1,0 @@
-package app.sequences;
-
-import java.util.Iterator;
-
-public interface Sequence {
-   Iterator iterator();
-}
