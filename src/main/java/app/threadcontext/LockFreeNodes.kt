@@ -10,7 +10,7 @@ internal val Any.asLockFreeNode: LockFreeNode
         return unwrappedNode as LockFreeNode
     }
 
-internal val getConditionFalse: Any
+internal val conditionFalse: Any
     get() {
         return CONDITION_FALSE
     }

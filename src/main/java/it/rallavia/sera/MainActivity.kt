@@ -256,7 +256,7 @@ class MainActivity : AppCompatActivity() {
         val search = EditText(this)
         search.hint = tr("Cerca un’app")
         search.addTextChangedListener(FilterTextWatcher(filterLayout, this, flags))
-        onFolderSelected(filterLayout, this, flags, "")
+        showMatchingApps(filterLayout, this, flags, "")
         val list = ScrollView(this).apply { addView(filterLayout) }
         showSettingDialog("Seleziona app", column(search, list), "Fine") {
             folders.put(name, JSONArray(apps.filterIndexed { index, _ -> flags[index] }.map { it.packageName }))
@@ -429,7 +429,7 @@ class MainActivity : AppCompatActivity() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Null text is treated as an empty filter.
             val text = s?.toString() ?: ""
-            onFolderSelected(filterLayout, activity, flags, text)
+            showMatchingApps(filterLayout, activity, flags, text)
         }
 
         override fun afterTextChanged(s: Editable?) {}
@@ -449,7 +449,7 @@ class MainActivity : AppCompatActivity() {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Ignores edits that bindItemView makes while it writes the hex field.
+            // Ignores edits that applyColor makes while it writes the hex field.
             if (updating.element) return
             val text = s?.toString() ?: return
             val normalized = text.removePrefix("#")
@@ -465,7 +465,7 @@ class MainActivity : AppCompatActivity() {
                     Color.colorToHSV(color, hsv)
                     fieldHolder.element.invalidate()
                     hueBarHolder.element.invalidate()
-                    bindItemView(
+                    applyColor(
                         colorHolder,
                         preview,
                         activity,
@@ -534,7 +534,7 @@ class MainActivity : AppCompatActivity() {
          * or for every app when text is blank. Boxes are checked from flags and write it back.
          */
         @JvmStatic
-        fun onFolderSelected(filterLayout: LinearLayout, activity: MainActivity, flags: BooleanArray, text: String) {
+        fun showMatchingApps(filterLayout: LinearLayout, activity: MainActivity, flags: BooleanArray, text: String) {
             filterLayout.removeAllViews()
             activity.apps.forEachIndexed { index, app ->
                 if (text.isBlank() || app.name.contains(text, ignoreCase = true)) {
@@ -548,7 +548,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun bindItemView(
+        fun applyColor(
             colorHolder: Ref.IntRef,
             preview: TextView,
             activity: MainActivity,
