@@ -27,7 +27,7 @@ internal object MainDispatcherLoader {
     @JvmStatic
     fun createHandler(looper: Looper, async: Boolean): Handler {
         if (!async) return Handler(looper)
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val methodName = "createAsync"
             // createAsync is static, so it is invoked with a null receiver.
             val method = Handler::class.java.getDeclaredMethod(methodName, Looper::class.java)

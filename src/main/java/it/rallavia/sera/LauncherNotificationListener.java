@@ -1,5 +1,6 @@
 package it.rallavia.sera;
 
+import android.app.Notification;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -110,13 +111,13 @@ public final class LauncherNotificationListener extends NotificationListenerServ
       return !Intrinsics.areEqual(notification.getPackageName(), listener.getPackageName()) && notification.isClearable();
    }
 
-   // 0x200 is the group summary flag; summaries are not counted
+   // Group summaries are not counted
    private static final boolean isNotGroupSummary(StatusBarNotification notification) {
-      return (notification.getNotification().flags & 0x200) == 0;
+      return (notification.getNotification().flags & Notification.FLAG_GROUP_SUMMARY) == 0;
    }
 
    private final void saveCounts(JSONObject counts) {
-      this.getSharedPreferences("sera", 0).edit().putString("notification_counts", counts.toString()).apply();
+      this.getSharedPreferences("sera", Context.MODE_PRIVATE).edit().putString("notification_counts", counts.toString()).apply();
       // Limited to this package so other apps don't receive the counts broadcast.
       Intent intent = (new Intent("it.rallavia.sera.NOTIFICATION_COUNTS_CHANGED")).setPackage(this.getPackageName());
       this.sendBroadcast(intent);
@@ -133,9 +134,8 @@ public final class LauncherNotificationListener extends NotificationListenerServ
    public void onCreate() {
       super.onCreate();
       IntentFilter filter = new IntentFilter("it.rallavia.sera.REFRESH_NOTIFICATION_COUNTS");
-      if (Build.VERSION.SDK_INT >= 33) {
-         // 4 = RECEIVER_NOT_EXPORTED
-         this.registerReceiver(this.refreshReceiver, filter, 4);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+         this.registerReceiver(this.refreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
       } else {
          this.registerReceiver(this.refreshReceiver, filter);
       }

@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
         content = column()
         setContentView(ScrollView(this).apply { addView(content) })
         val filter = IntentFilter("it.rallavia.sera.NOTIFICATION_COUNTS_CHANGED")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(countsReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(countsReceiver, filter)
