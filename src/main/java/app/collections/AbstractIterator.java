@@ -18,14 +18,7 @@ public abstract class AbstractIterator implements Iterator, KMappedMarker {
       // hasNext then throws.
       this.state = 3;
       this.computeNext();
-      boolean computed;
-      if (this.state == 1) {
-         computed = true;
-      } else {
-         computed = false;
-      }
-
-      return computed;
+      return this.state == 1;
    }
 
    protected abstract void computeNext();
@@ -55,8 +48,7 @@ public abstract class AbstractIterator implements Iterator, KMappedMarker {
 
    @Override
    public Object next() {
-      int currentState;
-      currentState = this.state;
+      int currentState = this.state;
       if (currentState == 1) {
          // Value consumed, so the next hasNext or next computes a new one.
          this.state = 0;

@@ -28,9 +28,8 @@ internal object MainDispatcherLoader {
     fun createHandler(looper: Looper, async: Boolean): Handler {
         if (!async) return Handler(looper)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val methodName = "createAsync"
             // createAsync is static, so it is invoked with a null receiver.
-            val method = Handler::class.java.getDeclaredMethod(methodName, Looper::class.java)
+            val method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
             return method.invoke(null, looper) as Handler
         }
         // Only NoSuchMethodException is caught here; other reflection failures propagate to the

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Result implements Serializable {
    public static final Companion Companion = new Companion(null);
-   private final java.lang.Object value;
+   private final Object value;
 
-   private Result(java.lang.Object value) {
+   private Result(Object value) {
       this.value = value;
    }
 
@@ -21,11 +21,11 @@ public final class Result implements Serializable {
     * Wraps nothing, because a raw value already is the success form. A failure is passed in
     * already wrapped in Failure.
     */
-   public static java.lang.Object constructorImpl(java.lang.Object value) {
+   public static Object constructorImpl(Object value) {
       return value;
    }
 
-   public static final Result boxImpl(java.lang.Object value) {
+   public static final Result boxImpl(Object value) {
       return new Result(value);
    }
 
@@ -33,7 +33,7 @@ public final class Result implements Serializable {
     * Equal only to another boxed Result whose stored value is equal; a raw unboxed value never
     * matches.
     */
-   public static boolean equalsImpl(java.lang.Object value, java.lang.Object other) {
+   public static boolean equalsImpl(Object value, Object other) {
       if (!(other instanceof Result)) {
          return false;
       } else if (!Intrinsics.areEqual(value, ((Result)other).unboxImpl())) {
@@ -45,50 +45,29 @@ public final class Result implements Serializable {
    /**
     * Null for every success, including a null success value.
     */
-   public static final Throwable exceptionOrNullImpl(java.lang.Object value) {
-      Throwable exception;
-      if (value instanceof Failure) {
-         exception = ((Failure)value).exception;
-      } else {
-         exception = null;
-      }
-
-      return exception;
+   public static final Throwable exceptionOrNullImpl(Object value) {
+      return value instanceof Failure ? ((Failure)value).exception : null;
    }
 
-   public static int hashCodeImpl(java.lang.Object value) {
-      int hash;
+   public static int hashCodeImpl(Object value) {
       // A null success value hashes to 0.
-      if (value == null) {
-         hash = 0;
-      } else {
-         hash = value.hashCode();
-      }
-
-      return hash;
+      return value == null ? 0 : value.hashCode();
    }
 
-   public static final boolean isFailureImpl(java.lang.Object value) {
+   public static final boolean isFailureImpl(Object value) {
       return value instanceof Failure;
    }
 
-   public static final boolean isSuccessImpl(java.lang.Object value) {
+   public static final boolean isSuccessImpl(Object value) {
       return !(value instanceof Failure);
    }
 
-   public static java.lang.String toStringImpl(java.lang.Object value) {
-      String text;
-      if (value instanceof Failure) {
-         text = ((Failure)value).toString();
-      } else {
-         text = "Success(" + value + ')';
-      }
-
-      return text;
+   public static String toStringImpl(Object value) {
+      return value instanceof Failure ? value.toString() : "Success(" + value + ')';
    }
 
    @Override
-   public boolean equals(java.lang.Object other) {
+   public boolean equals(Object other) {
       return equalsImpl(this.value, other);
    }
 
@@ -97,12 +76,12 @@ public final class Result implements Serializable {
       return hashCodeImpl(this.value);
    }
 
-   public final java.lang.Object unboxImpl() {
+   public final Object unboxImpl() {
       return this.value;
    }
 
    @Override
-   public java.lang.String toString() {
+   public String toString() {
       return toStringImpl(this.value);
    }
 

@@ -60,13 +60,6 @@ final class SynchronizedLazy implements Lazy, Serializable {
 
    @Override
    public String toString() {
-      String text;
-      if (this.isInitialized()) {
-         text = String.valueOf(this.getValue());
-      } else {
-         text = "Lazy value not initialized yet.";
-      }
-
-      return text;
+      return this.isInitialized() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
    }
 }

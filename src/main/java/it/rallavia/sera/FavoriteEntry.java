@@ -65,30 +65,12 @@ final class FavoriteEntry {
    public int hashCode() {
       // Computes (31 * key + app) * 31 + folder, with nulls as 0. For hashes 1, 0, 0 the result is
       // 961.
-      int result = this.key.hashCode();
-      int folderHash = 0;
-      int keyPart = result * 31;
-      AppInfo app = this.app;
-      if (app == null) {
-         result = 0;
-      } else {
-         result = app.hashCode();
-      }
-
-      result = (keyPart + result) * 31;
-      FolderEntry folder = this.folder;
-      if (folder != null) {
-         folderHash = folder.hashCode();
-      }
-
-      return result + folderHash;
+      int result = this.key.hashCode() * 31 + (this.app == null ? 0 : this.app.hashCode());
+      return result * 31 + (this.folder == null ? 0 : this.folder.hashCode());
    }
 
    @Override
    public String toString() {
-      String key = this.key;
-      AppInfo app = this.app;
-      FolderEntry folder = this.folder;
-      return "FavoriteEntry(key=" + key + ", app=" + app + ", folder=" + folder + ')';
+      return "FavoriteEntry(key=" + this.key + ", app=" + this.app + ", folder=" + this.folder + ')';
    }
 }

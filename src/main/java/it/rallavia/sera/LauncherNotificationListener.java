@@ -36,32 +36,24 @@ import org.json.JSONObject;
  * notice inside this app.
  */
 public final class LauncherNotificationListener extends NotificationListenerService {
-   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion companion = new Companion(null);
    private final Handler handler;
    private final Runnable refreshTask;
    private final BroadcastReceiver refreshReceiver;
 
    public LauncherNotificationListener() {
-      Looper mainLooper = Looper.getMainLooper();
       // Refresh work runs on the main thread, so two counts never overlap.
-      this.handler = new Handler(mainLooper);
-      Runnable task = new Runnable() {
+      this.handler = new Handler(Looper.getMainLooper());
+      this.refreshTask = new Runnable() {
          @Override
          public final void run() {
             LauncherNotificationListener.runRefresh(LauncherNotificationListener.this);
          }
       };
-      this.refreshTask = task;
       this.refreshReceiver = new BroadcastReceiver() {
          @Override
          public void onReceive(Context context, Intent intent) {
-            String action;
-            if (intent != null) {
-               action = intent.getAction();
-            } else {
-               action = null;
-            }
-
+            String action = intent != null ? intent.getAction() : null;
             if (Intrinsics.areEqual(action, "it.rallavia.sera.REFRESH_NOTIFICATION_COUNTS")) {
                LauncherNotificationListener.this.scheduleRefresh();
             }
@@ -119,8 +111,7 @@ public final class LauncherNotificationListener extends NotificationListenerServ
    private final void saveCounts(JSONObject counts) {
       this.getSharedPreferences("sera", Context.MODE_PRIVATE).edit().putString("notification_counts", counts.toString()).apply();
       // Limited to this package so other apps don't receive the counts broadcast.
-      Intent intent = (new Intent("it.rallavia.sera.NOTIFICATION_COUNTS_CHANGED")).setPackage(this.getPackageName());
-      this.sendBroadcast(intent);
+      this.sendBroadcast(new Intent("it.rallavia.sera.NOTIFICATION_COUNTS_CHANGED").setPackage(this.getPackageName()));
    }
 
    private final void scheduleRefresh() {
